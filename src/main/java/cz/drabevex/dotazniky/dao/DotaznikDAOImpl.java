@@ -89,17 +89,17 @@ public class DotaznikDAOImpl extends SqlMapClientDaoSupport implements DotaznikD
   
   @SuppressWarnings("unchecked")
   public Map<String, QuestionaryInfo> loadQuestionaryInfo() {
-    // Keyed by formId, not by the questionaryId that save and delete use.
+    // Keyed by formId, as save and delete are.
     return getSqlMapClientTemplate().queryForMap("Dotaznik.selectQuestionaryInfo", null, "formId");
   }
 
   public void saveQuestionaryInfo(QuestionaryInfo qi) {
-    getSqlMapClientTemplate().delete("Dotaznik.deleteQuestionaryInfo", qi.getQuestionaryId());
+    getSqlMapClientTemplate().delete("Dotaznik.deleteQuestionaryInfo", qi.getFormId());
     getSqlMapClientTemplate().update("Dotaznik.insertQuestionaryInfo", qi);
   }
 
   public void deleteQuestionaryInfo(QuestionaryInfo qi) {
-    getSqlMapClientTemplate().delete("Dotaznik.deleteQuestionaryInfo", qi.getQuestionaryId());
+    getSqlMapClientTemplate().delete("Dotaznik.deleteQuestionaryInfo", qi.getFormId());
   }
   
   /**
@@ -142,6 +142,7 @@ public class DotaznikDAOImpl extends SqlMapClientDaoSupport implements DotaznikD
     @SuppressWarnings("unchecked")
     Map<String, ? extends Object> data = (Map<String, ? extends Object>) getSqlMapClientTemplate().queryForObject("Dotaznik.selectQuestionaryData",qi);
     Questionary q = new Questionary(qi, qh);
+    q.createQuestionaryFields(selectByPrimaryKey(qi.getDotaznikId()));
     q.fillQuestionaryFields(data);
     return q;
   }

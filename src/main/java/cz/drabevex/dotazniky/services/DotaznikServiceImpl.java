@@ -323,7 +323,9 @@ public class DotaznikServiceImpl implements DotaznikService {
 		if (refID == null) {
 			throw new IllegalArgumentException("Missing refID argument!\"");
 		}
-		return dotaznikDAO.selectQuestionaryByPrimaryKey(new QuestionaryInfo(qID, refID));		
+		QuestionaryInfo qi = new QuestionaryInfo(qID, refID);
+		qi.setDotaznikId(dotaznikDAO.getDotaznikIdByNazev(qID));
+		return dotaznikDAO.selectQuestionaryByPrimaryKey(qi);
 	}
 
 	@Override
