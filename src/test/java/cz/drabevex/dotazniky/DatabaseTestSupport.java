@@ -5,27 +5,60 @@ import cz.drabevex.dotazniky.beans.DotaznikPole;
 import cz.drabevex.dotazniky.services.DotaznikService;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
-import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockServletConfig;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.context.support.XmlWebApplicationContext;
+import org.springframework.web.servlet.DispatcherServlet;
 
 /**
- * The root context as the application builds it, against the MariaDB of bin/mariadb, with its own
- * template folder and RMI port so that it can run beside a started server.
+ * The root context and the dispatcher servlet as web.xml builds them, against the MariaDB of
+ * bin/mariadb, with their own template folder and RMI port so that they can run beside a started
+ * server.
  */
 public abstract class DatabaseTestSupport {
 
     public static final File TEMPLATES = new File("target/test-templates").getAbsoluteFile();
     public static final int RMI_PORT = 1299;
 
-    protected static ClassPathXmlApplicationContext context;
+    private static XmlWebApplicationContext context;
+    private static DispatcherServlet dispatcher;
 
-    protected static synchronized ClassPathXmlApplicationContext context() {
+    protected static synchronized XmlWebApplicationContext context() {
         if (context == null) {
             System.setProperty("questionary.template.path", TEMPLATES.getPath());
             System.setProperty("questionary.rmi.port", String.valueOf(RMI_PORT));
-            context = new ClassPathXmlApplicationContext("applicationContext.xml");
+            MockServletContext servletContext = new MockServletContext();
+            XmlWebApplicationContext root = new XmlWebApplicationContext();
+            root.setServletContext(servletContext);
+            root.setConfigLocation("classpath:applicationContext.xml");
+            root.refresh();
+            servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, root);
+            MockServletConfig config = new MockServletConfig(servletContext, "dispatcher");
+            config.addInitParameter("contextConfigLocation", "");
+            dispatcher = new DispatcherServlet();
+            try {
+                dispatcher.init(config);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            context = root;
         }
         return context;
+    }
+
+    /** Serves the request through the dispatcher servlet. */
+    protected static MockHttpServletResponse serve(MockHttpServletRequest request) throws Exception {
+        context();
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        dispatcher.service(request, response);
+        return response;
     }
 
     protected static DotaznikService service() {
@@ -49,5 +82,12 @@ public abstract class DatabaseTestSupport {
             d.getPole().add(pole);
         }
         return d;
+    }
+
+    /** The example template of README.md. */
+    protected static String exampleTemplate() throws IOException {
+        String readme = new String(Files.readAllBytes(Paths.get("README.md")), "UTF-8");
+        int start = readme.indexOf("```ftl\n") + "```ftl\n".length();
+        return readme.substring(start, readme.indexOf("```", start));
     }
 }
