@@ -2,6 +2,7 @@ package cz.drabevex.dotazniky;
 
 import cz.drabevex.dotazniky.beans.Dotaznik;
 import cz.drabevex.dotazniky.beans.DotaznikPole;
+import cz.drabevex.dotazniky.dao.DotaznikDAO;
 import cz.drabevex.dotazniky.services.DotaznikService;
 
 import java.io.File;
@@ -53,12 +54,16 @@ public abstract class DatabaseTestSupport {
         return context;
     }
 
-    /** Serves the request through the dispatcher servlet. */
-    protected static MockHttpServletResponse serve(MockHttpServletRequest request) throws Exception {
+    /** Serves the request through the dispatcher servlet; /DotaznikSave is posted. */
+    protected static String get(String path, String... parameters) throws Exception {
         context();
+        MockHttpServletRequest request = new MockHttpServletRequest(path.equals("/DotaznikSave") ? "POST" : "GET", path);
+        for (int i = 0; i < parameters.length; i += 2) {
+            request.addParameter(parameters[i], parameters[i + 1]);
+        }
         MockHttpServletResponse response = new MockHttpServletResponse();
         dispatcher.service(request, response);
-        return response;
+        return response.getContentAsString();
     }
 
     protected static DotaznikService service() {
@@ -82,6 +87,17 @@ public abstract class DatabaseTestSupport {
             d.getPole().add(pole);
         }
         return d;
+    }
+
+    /** A stored questionary with the fields, data table and template of README's example. */
+    protected static Dotaznik newQuestionaryWithTemplate() throws IOException {
+        Dotaznik dotaznik = newDotaznik("opinion", "TINYTEXT", "rating", "ENUM('good','bad')", "recommend", "BOOLEAN",
+                "score", "TINYINT");
+        service().save(dotaznik);
+        context().getBean("dotaznikDAO", DotaznikDAO.class).createQuestionaryTable(service().get(dotaznik.getId()));
+        TEMPLATES.mkdirs();
+        Files.write(new File(TEMPLATES, dotaznik.templateName()).toPath(), exampleTemplate().getBytes("UTF-8"));
+        return dotaznik;
     }
 
     /** The example template of README.md. */

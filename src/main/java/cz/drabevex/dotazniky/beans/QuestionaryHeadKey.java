@@ -1,9 +1,14 @@
 package cz.drabevex.dotazniky.beans;
 
+import java.io.Serializable;
+
 /**
  * Key of the questionary head, made of dotaznik_id and record_id.
  */
-public class QuestionaryHeadKey {
+public class QuestionaryHeadKey implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
     /**
      * dotaznik_id
      */

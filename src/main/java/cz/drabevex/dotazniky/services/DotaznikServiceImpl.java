@@ -367,11 +367,14 @@ public class DotaznikServiceImpl implements DotaznikService {
 	}
 
 	private String createStatsLink(final String qID) {
-		return null;
+		return new StringBuilder(String.valueOf(baseUrl))
+			.append("/DotaznikStats?QID=")
+			.append(encodeParam(qID))
+			.toString();
 	}
 
 	private String createStatsLinkHtmlFragment(final String statsLink, final String label) {
-		return null;
+		return String.format(QUESTIONARY_LINK_FRAGMENT, escapeHtml(statsLink), escapeHtml(label));
 	}
 
 	private String createQuestionaryLink(final String qID, final String refID) {

@@ -10,11 +10,8 @@ import cz.drabevex.dotazniky.beans.Dotaznik;
 import cz.drabevex.dotazniky.beans.QuestionaryHead;
 import cz.drabevex.dotazniky.beans.QuestionaryHeadKey;
 import cz.drabevex.dotazniky.beans.QuestionaryInfo;
-import cz.drabevex.dotazniky.dao.DotaznikDAO;
 import cz.drabevex.dotazniky.dao.QuestionaryHeadDAO;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Date;
 import java.util.Map;
 import java.util.TreeMap;
@@ -23,7 +20,6 @@ import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.mock.web.MockHttpServletRequest;
 
 /** The four public pages on a questionary with the README's example template. */
 public class PublicPagesTest extends DatabaseTestSupport {
@@ -32,23 +28,7 @@ public class PublicPagesTest extends DatabaseTestSupport {
 
     @BeforeClass
     public static void questionaryWithTemplate() throws Exception {
-        dotaznik = newDotaznik("opinion", "TINYTEXT", "rating", "ENUM('good','bad')", "recommend", "BOOLEAN",
-                "score", "TINYINT");
-        service().save(dotaznik);
-        context().getBean("dotaznikDAO", DotaznikDAO.class).createQuestionaryTable(service().get(dotaznik.getId()));
-        TEMPLATES.mkdirs();
-        Files.write(new File(TEMPLATES, dotaznik.templateName()).toPath(), exampleTemplate().getBytes("UTF-8"));
-    }
-
-    private static String get(String path, String... parameters) throws Exception {
-        MockHttpServletRequest request = new MockHttpServletRequest("GET", path);
-        for (int i = 0; i < parameters.length; i += 2) {
-            request.addParameter(parameters[i], parameters[i + 1]);
-        }
-        if (path.equals("/DotaznikSave")) {
-            request.setMethod("POST");
-        }
-        return serve(request).getContentAsString();
+        dotaznik = newQuestionaryWithTemplate();
     }
 
     /** Sends a link for the record and returns the form id in the link of the mail. */
