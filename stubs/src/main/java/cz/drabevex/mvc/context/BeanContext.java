@@ -64,8 +64,9 @@ public abstract class BeanContext<T extends Bean, E extends ExampleBean> impleme
         return bean;
     }
 
+    /** Not named delete: DWR leaves JavaScript's reserved words out of the page's interface. */
     @RemoteMethod
-    public void delete() throws AjaxException {
+    public void deleteBean() throws AjaxException {
         checkBean();
         beanService.delete(bean);
         bean = null;
