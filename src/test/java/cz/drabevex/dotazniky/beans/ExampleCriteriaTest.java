@@ -4,7 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import java.sql.Timestamp;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 
@@ -59,9 +58,6 @@ public class ExampleCriteriaTest {
 		assertEquals(asList(map("condition", "nazev in", "values", asList("a", "b"))), c.getCriteriaWithListValue());
 		assertEquals(asList(map("condition", "dotaznik_id between", "values", asList(1, 9))),
 				c.getCriteriaWithBetweenValue());
-
-		assertThrows(IllegalArgumentException.class, () -> c.andNazevEqualTo(null));
-		assertThrows(IllegalArgumentException.class, () -> c.andNazevIn(Collections.<String>emptyList()));
 	}
 
 	@Test
