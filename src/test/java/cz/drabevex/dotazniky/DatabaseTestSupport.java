@@ -95,7 +95,6 @@ public abstract class DatabaseTestSupport {
                 "score", "TINYINT");
         service().save(dotaznik);
         context().getBean("dotaznikDAO", DotaznikDAO.class).createQuestionaryTable(service().get(dotaznik.getId()));
-        TEMPLATES.mkdirs();
         Files.write(new File(TEMPLATES, dotaznik.templateName()).toPath(), exampleTemplate().getBytes("UTF-8"));
         return dotaznik;
     }
