@@ -100,9 +100,9 @@ public class Questionary implements Serializable{
 				} else {
 					// decimal input is stored multiplied by 100
 					double doubleVal = Double.parseDouble(value);
-					// The cast truncates toward zero: "0.257" becomes 25.7, stored as 25.
+					// Rounded: "0.29" becomes 28.999..., stored as 29; beyond a byte it is no valid number.
 					doubleVal *= 100;
-					setFieldValue(qf, (byte)doubleVal);
+					setFieldValue(qf, Byte.valueOf(Long.toString(Math.round(doubleVal))));
 				}
 			} else if(valueClass == Integer.class){
 				if(StringUtils.isNotEmpty(value)){

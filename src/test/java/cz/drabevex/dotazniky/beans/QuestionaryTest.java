@@ -28,8 +28,9 @@ public class QuestionaryTest {
 		assertEquals("", value(q, "s"));
 		q.setFieldValue("b", "");
 		assertEquals((byte) -1, value(q, "b"));
-		q.setFieldValue("b", "0.257");
-		assertEquals((byte) 25, value(q, "b"));
+		q.setFieldValue("b", "0.29");
+		assertEquals((byte) 29, value(q, "b"));
+		assertThrows(NumberFormatException.class, () -> q.setFieldValue("b", "1.5"));
 		q.setFieldValue("i", "");
 		assertNull(value(q, "i"));
 		q.setFieldValue("i", "12");
