@@ -47,12 +47,12 @@ public class DotaznikLinkController implements Controller {
         String questionaryLink = createLink(qID, formID);
 
         String encodedMailTo = response
-                .encodeURL("mailto://" + getMail(q) + "?" + "subject="
+                .encodeURL("mailto:" + getMail(q) + "?" + "subject="
                         + getSubject(dotaznik) + "&body="
                         + getBody(dotaznik, q, questionaryLink));
 
         response.setCharacterEncoding(dotaznik.getMailEncoding());
-        response.setContentType("text/html; windows-1250");
+        response.setContentType("text/html; charset=windows-1250");
 
         PrintWriter out = response.getWriter();
         out

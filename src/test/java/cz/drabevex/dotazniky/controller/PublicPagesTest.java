@@ -36,7 +36,7 @@ public class PublicPagesTest extends DatabaseTestSupport {
         String page = get("/DotaznikLink", "QID", dotaznik.getNazev(), "REFID", refId, "jmeno", "Jana",
                 "mail", "jana@example.org", "subjekt", "Offer 7");
         Matcher id = Pattern.compile("DotaznikForm%3FQID%3D" + dotaznik.getNazev() + "%26ID%3D(\\w+)").matcher(page);
-        assertTrue(page, page.contains("URL=mailto://jana@example.org?subject=Survey&amp;body=Open%20http%3A%2F%2F"));
+        assertTrue(page, page.contains("URL=mailto:jana@example.org?subject=Survey&amp;body=Open%20http%3A%2F%2F"));
         assertTrue(page, page.contains("%20about%20Offer%207%20within%205%20days"));
         assertTrue(page, id.find());
         return id.group(1);
