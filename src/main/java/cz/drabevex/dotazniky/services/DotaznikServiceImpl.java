@@ -212,7 +212,7 @@ public class DotaznikServiceImpl implements DotaznikService {
 	public void checkStoredQuestionaryInfo() {
 		for (QuestionaryInfo qi : forms.values()) { 
 			Dotaznik dotaznik = getByNazev(qi.getQuestionaryId());
-			if (qi.expired(dotaznik.getLinkTimeout())) {
+			if (dotaznik == null || dotaznik.getLinkTimeout() != null && qi.expired(dotaznik.getLinkTimeout())) {
 				removeForm(qi);				
 			}
 		}

@@ -3,13 +3,14 @@ package cz.drabevex.dotazniky.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import cz.drabevex.dotazniky.DatabaseTestSupport;
+import cz.drabevex.dotazniky.FormIdExpiredException;
 import cz.drabevex.dotazniky.beans.Dotaznik;
 import cz.drabevex.dotazniky.beans.QuestionaryHead;
 import cz.drabevex.dotazniky.beans.QuestionaryHeadKey;
-import cz.drabevex.dotazniky.beans.QuestionaryInfo;
 import cz.drabevex.dotazniky.dao.QuestionaryHeadDAO;
 
 import java.util.Date;
@@ -83,11 +84,21 @@ public class PublicPagesTest extends DatabaseTestSupport {
     }
 
     @Test
-    public void expiredFormIdIsDropped() throws Exception {
+    public void expiredFormIdIsDroppedAsIsOneOfADeletedQuestionaryButNoneWithoutTimeout() throws Exception {
+        Dotaznik deleted = newDotaznik(), timeless = newDotaznik();
+        timeless.setLinkTimeout(null);
+        service().save(deleted);
+        service().save(timeless);
+        String deletedId = service().createUniqueFormId(deleted.getNazev(), "expiry");
+        String timelessId = service().createUniqueFormId(timeless.getNazev(), "expiry");
+        service().delete(deleted);
         String formId = link("expiry");
-        QuestionaryInfo info = service().getQuestionaryInfo(formId);
-        info.setCreated(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000));
+        for (String id : new String[] { formId, timelessId }) {
+            service().getQuestionaryInfo(id).setCreated(new Date(System.currentTimeMillis() - 10L * 24 * 3600 * 1000));
+        }
         service().checkStoredQuestionaryInfo();
         assertTrue(get("/DotaznikForm", "QID", dotaznik.getNazev(), "ID", formId).contains("This link has expired."));
+        assertThrows(FormIdExpiredException.class, () -> service().getQuestionaryInfo(deletedId));
+        assertEquals(timelessId, service().getQuestionaryInfo(timelessId).getFormId());
     }
 }
