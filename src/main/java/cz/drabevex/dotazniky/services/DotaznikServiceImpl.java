@@ -391,7 +391,7 @@ public class DotaznikServiceImpl implements DotaznikService {
 	}
 	
 	@Override
-	public String createUniqueFormId(final String qID, final String refID) {
+	public synchronized String createUniqueFormId(final String qID, final String refID) {
 		QuestionaryInfo qInfo = new QuestionaryInfo(qID, refID); 
 		QuestionaryInfo qi;
 		// If an entry equal to a new info built from qID and refID is already stored, its form id
