@@ -97,7 +97,7 @@ public class QuestionaryFieldDirective extends QuestionaryDirective implements T
 			String value = getValue(values.get(i), String.class);
 			if (i > 0) sqlType.append(',');
 			sqlType.append('\'');
-			sqlType.append(value);
+			sqlType.append(value.replace("\\", "\\\\").replace("'", "''"));
 			sqlType.append('\'');
 		}
 		sqlType.append(')');

@@ -114,8 +114,8 @@ public class AdminContextTest extends DatabaseTestSupport {
         assertEquals("opinion TINYTEXT; rating ENUM('good','bad'); recommend BOOLEAN; score TINYINT; ", fields(d.getId()));
         assertEquals("[record_id, opinion, rating, recommend, score]", columns(d.getNazev()));
 
-        assertEquals("Saved", upload(example.replace("_name=\"opinion\"", "_name=\"remark\"")));
-        assertEquals("remark TINYTEXT; rating ENUM('good','bad'); recommend BOOLEAN; score TINYINT; ", fields(d.getId()));
+        assertEquals("Saved", upload(example.replace("_name=\"opinion\"", "_name=\"remark\"").replace("\"bad\"", "\"isn't\"")));
+        assertEquals("remark TINYTEXT; rating ENUM('good','isn''t'); recommend BOOLEAN; score TINYINT; ", fields(d.getId()));
         assertEquals("[record_id, remark, rating, recommend, score]", columns(d.getNazev()));
 
         String error = upload(example + "${missing.value}");
