@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Writer;
 import java.util.Map;
 
@@ -80,10 +81,11 @@ public class UploadQuestionaryTemplateCallback implements BeanAction<Dotaznik> {
     private void saveTemplate(Dotaznik dotaznik) throws FileNotFoundException,
             IOException {
         File templateFile = new File(templatePath, dotaznik.templateName());
-        FileOutputStream out = new FileOutputStream(templateFile);
-        IOUtils.copy(dotaznik.formFile().getInputStream(), out);
-        out.flush();
-        out.close();
+        try (InputStream in = dotaznik.formFile().getInputStream();
+                FileOutputStream out = new FileOutputStream(templateFile)) {
+            IOUtils.copy(in, out);
+            out.flush();
+        }
         dotaznik.setFormPath(templateFile.getCanonicalPath());
     }
 
