@@ -15,6 +15,7 @@ import java.net.URLEncoder;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import org.apache.commons.lang.ObjectUtils;
 
 import org.springframework.web.servlet.ModelAndView;
 import org.springframework.web.servlet.mvc.Controller;
@@ -99,7 +100,7 @@ public class DotaznikLinkController implements Controller {
 
         String body = d.getMailBody().replace("@@LinkUrl@@", link).replace(
                 "@@Subjekt@@", q.getHead().getSubjekt()).replace(
-                "@@LinkTimeout@@", d.getLinkTimeout().toString());
+                "@@LinkTimeout@@", ObjectUtils.toString(d.getLinkTimeout()));
 
         return encodeURL(body, d.getMailEncoding());
     }

@@ -90,6 +90,7 @@ public class PublicPagesTest extends DatabaseTestSupport {
         service().save(deleted);
         service().save(timeless);
         String deletedId = service().createUniqueFormId(deleted.getNazev(), "expiry");
+        assertTrue(get("/DotaznikLink", "QID", timeless.getNazev(), "REFID", "expiry").contains("within%20%20days"));
         String timelessId = service().createUniqueFormId(timeless.getNazev(), "expiry");
         service().delete(deleted);
         String formId = link("expiry");
