@@ -22,5 +22,5 @@ public interface DotaznikService extends BeanService<Dotaznik, DotaznikExample>,
 	public Questionary saveSentQuestionary(QuestionaryInfo info, QuestionaryHead head);
 	
 	public Dotaznik getByNazev(String nazev);
-	public String createUniqueFormId(String senderId, String emailName);
+	public String createUniqueFormId(String qID, String refID);
 }
