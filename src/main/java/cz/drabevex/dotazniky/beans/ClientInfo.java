@@ -27,11 +27,11 @@ public final class ClientInfo implements Serializable {
 		questionaryId = qId;
 	}
 	
-	public ClientInfo(String qId, String h, String p, String ifc) {
+	public ClientInfo(String qId, String host, String port, String interfaceName) {
 		questionaryId = qId;
-		host = h;
-		port = p;
-		interfaceName = ifc;
+		this.host = host;
+		this.port = port;
+		this.interfaceName = interfaceName;
 	}
 
 	public String getQuestionaryId() {

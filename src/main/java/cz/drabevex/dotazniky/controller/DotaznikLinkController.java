@@ -105,9 +105,9 @@ public class DotaznikLinkController implements Controller {
         return encodeURL(body, d.getMailEncoding());
     }
 
-    private String encodeURL(String body, String encoding)
+    private String encodeURL(String value, String encoding)
             throws UnsupportedEncodingException {
-        return URLEncoder.encode(body, encoding).replace("+", "%20");
+        return URLEncoder.encode(value, encoding).replace("+", "%20");
     }
 
     private String createLink(String qID, String formID) {

@@ -142,7 +142,7 @@ public class QuestionaryFieldDirective extends QuestionaryDirective implements T
 		return dotaznikPoleService;
 	}
 
-	public void setDotaznikPoleService(DotaznikPoleService dotaznikService) {
-		this.dotaznikPoleService = dotaznikService;
+	public void setDotaznikPoleService(DotaznikPoleService dotaznikPoleService) {
+		this.dotaznikPoleService = dotaznikPoleService;
 	}
 }
