@@ -114,7 +114,7 @@ public class DotaznikExample extends ExampleBean
      * instance has already been through reset().
      */
     public static DotaznikExample newInstance() {
-        return (DotaznikExample)FACTORY.object();
+        return FACTORY.object();
     }
 
     /**
@@ -866,7 +866,7 @@ public class DotaznikExample extends ExampleBean
          */
         public static Criteria newInstance()
         {
-            return (Criteria)DotaznikExample.CRITERIA_FACTORY.object();
+            return DotaznikExample.CRITERIA_FACTORY.object();
         }
 
         /**

@@ -501,7 +501,7 @@ public class DotaznikPoleExample extends ExampleBean implements Reusable {
 		 * May return a recycled Criteria that CRITERIA_FACTORY cleanup has already reset.
 		 */
 		public static Criteria newInstance() {
-			return (Criteria) CRITERIA_FACTORY.object();
+			return CRITERIA_FACTORY.object();
 		}
 
 		/**

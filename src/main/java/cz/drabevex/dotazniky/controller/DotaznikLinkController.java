@@ -44,7 +44,7 @@ public class DotaznikLinkController implements Controller {
         QuestionaryHead qh = createQuestionaryHead(request);
         Questionary q = dotaznikService.saveSentQuestionary(qi, qh);
 
-        Dotaznik dotaznik = (Dotaznik) dotaznikService.get(qi.getDotaznikId());
+        Dotaznik dotaznik = dotaznikService.get(qi.getDotaznikId());
         String questionaryLink = createLink(qID, formID);
 
         String encodedMailTo = response

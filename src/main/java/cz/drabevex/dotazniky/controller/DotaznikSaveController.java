@@ -21,7 +21,7 @@ public class DotaznikSaveController extends BaseFreemarkerController {
         Map<String, Object> parameterMap = request.getParameterMap();
         Questionary q = new Questionary();
         Binder.setBeanProperties(q, parameterMap, new String[] {"^(head|info)[.].*"});
-        Dotaznik dotaznik = (Dotaznik) dotaznikService.get(q.getHead().getDotaznikId());
+        Dotaznik dotaznik = dotaznikService.get(q.getHead().getDotaznikId());
         q.createQuestionaryFields(dotaznik);
         fillQuestionaryFields(q, parameterMap);
         return q;
