@@ -22,47 +22,40 @@ public class DotaznikDAOImpl extends SqlMapClientDaoSupport implements DotaznikD
   public Integer insert(Dotaznik record) {
     // The generated key comes back as Object. A non-Integer key fails the cast, and no key gives
     // null.
-    Object newKey = getSqlMapClientTemplate().insert("Dotaznik.a_insert", record);
-    return (Integer) newKey;
+    return (Integer) getSqlMapClientTemplate().insert("Dotaznik.a_insert", record);
   }
 
   public int updateByPrimaryKey(Dotaznik record) {
-      int rows = getSqlMapClientTemplate().update("Dotaznik.a_updateByPrimaryKey", record);
-      return rows;
+      return getSqlMapClientTemplate().update("Dotaznik.a_updateByPrimaryKey", record);
   }
 
   public int updateByPrimaryKeySelective(Dotaznik record) {
-      int rows = getSqlMapClientTemplate().update("Dotaznik.a_updateByPrimaryKeySelective", record);
-      return rows;
+      return getSqlMapClientTemplate().update("Dotaznik.a_updateByPrimaryKeySelective", record);
   }
 
+  @SuppressWarnings("unchecked")
   public List<Dotaznik> selectByExample(DotaznikExample example) {
-      List list = getSqlMapClientTemplate().queryForList("Dotaznik.a_selectByExample", example);
-      return list;
+      return getSqlMapClientTemplate().queryForList("Dotaznik.a_selectByExample", example);
   }
 
   public Dotaznik selectByPrimaryKey(Integer id) {
       Dotaznik key = new Dotaznik();
       key.setId(id);
       // Returns null when no row has this id.
-      Dotaznik record = (Dotaznik) getSqlMapClientTemplate().queryForObject("Dotaznik.a_selectByPrimaryKey", key);
-      return record;
+      return (Dotaznik) getSqlMapClientTemplate().queryForObject("Dotaznik.a_selectByPrimaryKey", key);
   }
   public Dotaznik selectSingleByExample(DotaznikExample example) {
-      Dotaznik record = (Dotaznik) getSqlMapClientTemplate().queryForObject("Dotaznik.a_selectSingleByExample", example);
-      return record;
+      return (Dotaznik) getSqlMapClientTemplate().queryForObject("Dotaznik.a_selectSingleByExample", example);
   }
 
   public int deleteByExample(DotaznikExample example) {
-      int rows = getSqlMapClientTemplate().delete("Dotaznik.a_deleteByExample", example);
-      return rows;
+      return getSqlMapClientTemplate().delete("Dotaznik.a_deleteByExample", example);
   }
 
   public int deleteByPrimaryKey(Integer id) {
       Dotaznik key = new Dotaznik();
       key.setId(id);
-      int rows = getSqlMapClientTemplate().delete("Dotaznik.a_deleteByPrimaryKey", key);
-      return rows;
+      return getSqlMapClientTemplate().delete("Dotaznik.a_deleteByPrimaryKey", key);
   }
   public Integer getDotaznikIdByNazev(String nazev){
     // Returns null when the name is not found. More than one matching row makes the query fail.

@@ -15,24 +15,20 @@ public class DotaznikPoleDAOImpl extends SqlMapClientDaoSupport implements Dotaz
   public Integer insert(DotaznikPole record) {
     // Returns the key produced by the insert statement. It is null if none is produced, and a
     // non-Integer key fails the cast.
-    Object newKey = getSqlMapClientTemplate().insert("DotaznikPole.a_insert", record);
-    return (Integer) newKey;
+    return (Integer) getSqlMapClientTemplate().insert("DotaznikPole.a_insert", record);
   }
 
   public int updateByPrimaryKey(DotaznikPole record) {
-      int rows = getSqlMapClientTemplate().update("DotaznikPole.a_updateByPrimaryKey", record);
-      return rows;
+      return getSqlMapClientTemplate().update("DotaznikPole.a_updateByPrimaryKey", record);
   }
 
   public int updateByPrimaryKeySelective(DotaznikPole record) {
-      int rows = getSqlMapClientTemplate().update("DotaznikPole.a_updateByPrimaryKeySelective", record);
-      return rows;
+      return getSqlMapClientTemplate().update("DotaznikPole.a_updateByPrimaryKeySelective", record);
   }
 
+  @SuppressWarnings("unchecked")
   public List<DotaznikPole> selectByExample(DotaznikPoleExample example) {
-    @SuppressWarnings({ "rawtypes", "unchecked" })
-    List<DotaznikPole> list = getSqlMapClientTemplate().queryForList("DotaznikPole.a_selectByExample", example);
-    return list;
+    return getSqlMapClientTemplate().queryForList("DotaznikPole.a_selectByExample", example);
   }
 
   public int countByExample(DotaznikPoleExample example) {
@@ -45,20 +41,17 @@ public class DotaznikPoleDAOImpl extends SqlMapClientDaoSupport implements Dotaz
     // A new record carrying only the id serves as the parameter object.
     DotaznikPole key = new DotaznikPole();
     key.setId(id);
-    DotaznikPole record = (DotaznikPole) getSqlMapClientTemplate().queryForObject("DotaznikPole.a_selectByPrimaryKey", key);
-    return record;
+    return (DotaznikPole) getSqlMapClientTemplate().queryForObject("DotaznikPole.a_selectByPrimaryKey", key);
   }
 
   public int deleteByExample(DotaznikPoleExample example) {
-    int rows = getSqlMapClientTemplate().delete("DotaznikPole.a_deleteByExample", example);
-    return rows;
+    return getSqlMapClientTemplate().delete("DotaznikPole.a_deleteByExample", example);
   }
 
   public int deleteByPrimaryKey(Integer id) {
     DotaznikPole key = new DotaznikPole();
     key.setId(id);
     // Returns the number of rows removed, which is 0 when the id does not exist.
-    int rows = getSqlMapClientTemplate().delete("DotaznikPole.a_deleteByPrimaryKey", key);
-    return rows;
+    return getSqlMapClientTemplate().delete("DotaznikPole.a_deleteByPrimaryKey", key);
   }
 }

@@ -20,36 +20,30 @@ public class QuestionaryHeadDAOImpl extends SqlMapClientDaoSupport implements Qu
   }
 
   public int updateByPrimaryKey(QuestionaryHead record) {
-      int rows = getSqlMapClientTemplate().update("QuestionaryHead.a_updateByPrimaryKey", record);
-      return rows;
+      return getSqlMapClientTemplate().update("QuestionaryHead.a_updateByPrimaryKey", record);
   }
 
   public int updateByPrimaryKeySelective(QuestionaryHead record) {
-      int rows = getSqlMapClientTemplate().update("QuestionaryHead.a_updateByPrimaryKeySelective", record);
-      return rows;
+      return getSqlMapClientTemplate().update("QuestionaryHead.a_updateByPrimaryKeySelective", record);
   }
 
+  @SuppressWarnings("unchecked")
   public List<QuestionaryHead> selectByExample(QuestionaryHeadExample example) {
-      @SuppressWarnings({ "rawtypes", "unchecked" })
-      List<QuestionaryHead> list = getSqlMapClientTemplate().queryForList("QuestionaryHead.a_selectByExample", example);
-      return list;
+      return getSqlMapClientTemplate().queryForList("QuestionaryHead.a_selectByExample", example);
   }
 
   public QuestionaryHead selectByPrimaryKey(QuestionaryHeadKey key) {
       // Returns null when no head matches the key.
-      QuestionaryHead record = (QuestionaryHead) getSqlMapClientTemplate().queryForObject("QuestionaryHead.a_selectByPrimaryKey", key);
-      return record;
+      return (QuestionaryHead) getSqlMapClientTemplate().queryForObject("QuestionaryHead.a_selectByPrimaryKey", key);
   }
 
   public int deleteByExample(QuestionaryHeadExample example) {
-    int rows = getSqlMapClientTemplate().delete("QuestionaryHead.a_deleteByExample", example);
-    return rows;
+    return getSqlMapClientTemplate().delete("QuestionaryHead.a_deleteByExample", example);
   }
 
   public int deleteByPrimaryKey(QuestionaryHeadKey key) {
     // Returns the number of rows removed, which is 0 when no head has this key.
-    int rows = getSqlMapClientTemplate().delete("QuestionaryHead.a_deleteByPrimaryKey", key);
-    return rows;
+    return getSqlMapClientTemplate().delete("QuestionaryHead.a_deleteByPrimaryKey", key);
   }
 
 }

@@ -28,14 +28,12 @@ public class DotaznikPoleServiceImpl implements DotaznikPoleService {
 	
 	@Transactional(propagation=Propagation.SUPPORTS)
 	public DotaznikPole create () {
-		DotaznikPole dotaznikPole = new DotaznikPole();
-		return dotaznikPole;
+		return new DotaznikPole();
 	}
 	
 	@Transactional(propagation=Propagation.SUPPORTS)
 	public DotaznikPoleExample createExample () {
-		DotaznikPoleExample dotaznikPoleExample = DotaznikPoleExample.newInstance();
-		return dotaznikPoleExample;
+		return DotaznikPoleExample.newInstance();
 	}
 
 	// The id is cleared so the copy does not carry the source's primary key.
@@ -66,14 +64,12 @@ public class DotaznikPoleServiceImpl implements DotaznikPoleService {
 
 	@Transactional(readOnly=true)
 	public DotaznikPole get (Integer id) {
-		DotaznikPole dotaznikPole = dotaznikPoleDAO.selectByPrimaryKey(id);
-		return dotaznikPole;
+		return dotaznikPoleDAO.selectByPrimaryKey(id);
 	}
 	
 	@Transactional(readOnly=true)
 	public List<DotaznikPole> list (DotaznikPoleExample dotaznikPoleExample) {
-		List<DotaznikPole> dotaznikPoleList = dotaznikPoleDAO.selectByExample(dotaznikPoleExample);
-		return dotaznikPoleList;
+		return dotaznikPoleDAO.selectByExample(dotaznikPoleExample);
 	}
 
 	@Transactional(propagation=Propagation.SUPPORTS)

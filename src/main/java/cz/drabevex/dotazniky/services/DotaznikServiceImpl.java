@@ -53,8 +53,7 @@ public class DotaznikServiceImpl implements DotaznikService {
 	@Override
 	@Transactional(propagation = Propagation.SUPPORTS)
 	public Dotaznik create() {
-		Dotaznik dotaznik = new Dotaznik();
-		return dotaznik;
+		return new Dotaznik();
 	}
 
 	/**
@@ -67,8 +66,7 @@ public class DotaznikServiceImpl implements DotaznikService {
 	@Override
 	@Transactional(propagation = Propagation.SUPPORTS)
 	public DotaznikExample createExample() {
-		DotaznikExample dotaznikExample = DotaznikExample.newInstance();
-		return dotaznikExample;
+		return DotaznikExample.newInstance();
 	}
 
 	/**
@@ -141,8 +139,7 @@ public class DotaznikServiceImpl implements DotaznikService {
 	@Override
 	@Transactional(readOnly = true)
 	public Dotaznik get(Integer id) {
-		Dotaznik dotaznik = this.dotaznikDAO.selectByPrimaryKey(id);
-		return dotaznik;
+		return this.dotaznikDAO.selectByPrimaryKey(id);
 	}
 
 	/**
@@ -154,8 +151,7 @@ public class DotaznikServiceImpl implements DotaznikService {
 	@Override
 	@Transactional(readOnly = true)
 	public List<Dotaznik> list(DotaznikExample example) {
-		List<Dotaznik> dotaznikList = this.dotaznikDAO.selectByExample(example);
-		return dotaznikList;
+		return this.dotaznikDAO.selectByExample(example);
 	}
 
 	/**
